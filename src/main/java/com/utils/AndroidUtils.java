@@ -16,7 +16,7 @@ public class AndroidUtils {
 		TelephonyManager telManager = (TelephonyManager)context.getSystemService(
 				Context.TELEPHONY_SERVICE);
 		String imsi = telManager.getDeviceId();
-		if (imsi.contains("know")) {
+		if (imsi == null || imsi.contains("know")) {
 			return "";
 		}
 		return imsi;

@@ -105,5 +105,7 @@ public class AppTest {
 		assertEquals("860000000000001", AndroidUtils.getDeviceId());
 		phone.setDeviceId("unknown");
 		assertEquals("", AndroidUtils.getDeviceId());
+		phone.setDeviceId(null);
+		assertEquals("", AndroidUtils.getDeviceId());
 	}
 }
