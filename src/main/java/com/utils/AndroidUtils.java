@@ -15,11 +15,11 @@ public class AndroidUtils {
 	public static String getDeviceId() {
 		TelephonyManager telManager = (TelephonyManager)context.getSystemService(
 				Context.TELEPHONY_SERVICE);
-		String imsi = telManager.getDeviceId();
-		if (imsi == null || imsi.contains("know")) {
+		String deviceId = telManager.getDeviceId();
+		if (deviceId == null || deviceId.contains("know")) {
 			return "";
 		}
-		return imsi;
+		return deviceId;
 	}
 	
 	public static boolean isConnNet() {
