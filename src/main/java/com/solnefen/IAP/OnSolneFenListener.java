@@ -6,6 +6,6 @@ public class OnSolneFenListener {
 	}
 	
 	public native void onSolneFenSuccess(int index);
-	public native void onSolneFenFail(String code);
+	public native void onSolneFenFail(String reason);
 
 }

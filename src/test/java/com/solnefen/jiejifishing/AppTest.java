@@ -43,8 +43,8 @@ public class AppTest {
 		}
 
 		@Override
-		public void onSolneFenFail(String code) {
-			heard += code + ";";
+		public void onSolneFenFail(String reason) {
+			heard += reason + ";";
 		}
 	}
 
