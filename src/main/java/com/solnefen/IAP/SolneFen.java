@@ -49,8 +49,7 @@ private static SolneFen instance = null;
 	}
 	
 	public void order(final int index) {
-		Activity a = (Activity)mContext;
-		a.runOnUiThread(new Runnable() {
+		((Activity) mContext).runOnUiThread(new Runnable() {
 			public void run() {
 				Log.e("change", "mm pay order is " + index);
 				purchase.order(mContext, SolneFenUtil.GoodCODES[index],mIAPListener);
